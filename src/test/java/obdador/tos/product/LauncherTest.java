@@ -25,9 +25,9 @@ public class LauncherTest {
         Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
 
-        EditText email = (EditText) activity.findViewById(R.id.emailText);
-        EditText password = (EditText) activity.findViewById(R.id.passwordText);
-        Button login = (Button) activity.findViewById(R.id.loginButton);
+        EditText email = activity.findViewById(R.id.emailText);
+        EditText password = activity.findViewById(R.id.passwordText);
+        Button login = activity.findViewById(R.id.loginButton);
         assertEquals(activity.getString(R.string.email), email.getHint().toString());
         assertEquals(activity.getString(R.string.password), password.getHint().toString());
         assertTrue((password.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0);
